@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge); plain replacement, not the host's code.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+    public boolean instabuild;
+}

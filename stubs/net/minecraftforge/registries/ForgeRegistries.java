@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge); plain replacement, not the host's code.
+package net.minecraftforge.registries;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.levelgen.feature.Feature;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITIES = new ForgeRegistry<>();
+    public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>();
+    public static final IForgeRegistry<MenuType<?>> CONTAINERS = new ForgeRegistry<>();
+    public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<>();
+    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>();
+}
