@@ -31,11 +31,13 @@ public class Blocks {
     public static final Block f_152549_ = register("f_152549_", new Block(Properties.of()));
     public static final Block f_50004_ = register("f_50004_", new Block(Properties.of()));
     public static final Block f_50051_ = register("f_50051_", new Block(Properties.of().noOcclusion()));
+    public static final Block SPRUCE_LOG = register("spruce_log", new Block(Properties.of()));
+    public static final Block BIRCH_LOG = register("birch_log", new Block(Properties.of()));
 
     static {
         BlockTags.f_13029_.add(SAND);
         BlockTags.f_198157_.add(DIRT, GRASS_BLOCK, PODZOL);
-        BlockTags.f_13106_.add(f_50004_);
+        BlockTags.f_13106_.add(f_50004_, SPRUCE_LOG, BIRCH_LOG);
     }
 
     private static Block register(String name, Block block) {

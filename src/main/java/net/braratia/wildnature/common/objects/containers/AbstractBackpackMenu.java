@@ -1,5 +1,7 @@
 package net.braratia.wildnature.common.objects.containers;
 
+import java.util.stream.IntStream;
+
 import net.braratia.wildnature.common.objects.containers.backpack.WNBackpackContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -24,10 +26,10 @@ public abstract class AbstractBackpackMenu extends AbstractContainerMenu {
         super(type, id);
 
         this.stack = stack;
-        // The inventory index is taken once, at open time. m_6875_ later compares the stack at
+        // The inventory index of this very stack is taken once, at open time. m_6875_ later compares the stack at
         // this index with the stored stack, so the menu stays valid only while that stack remains
         // in that slot.
-        this.openedSlot = inv.m_36030_(stack);
+        this.openedSlot = IntStream.range(0, inv.m_6643_()).filter(i -> inv.m_8020_(i) == stack).findFirst().orElse(-1);
 
         // getSize() runs inside this constructor, before any subclass fields are set. It must
         // therefore return a value that does not depend on instance state.

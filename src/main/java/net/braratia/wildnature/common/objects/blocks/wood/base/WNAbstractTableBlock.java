@@ -346,10 +346,12 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 	public BlockState m_6943_(BlockState state, Mirror mirror) {
 		BlockState retstate = state;
 		switch (mirror) {
-			// LEFT_RIGHT swaps NORTH and SOUTH, and FRONT_BACK swaps EAST and WEST. Both read from
-			// the unmodified state.
-			case LEFT_RIGHT -> retstate = state.m_61124_(NORTH, state.m_61143_(SOUTH)).m_61124_(SOUTH, state.m_61143_(NORTH));
-			case FRONT_BACK -> retstate = state.m_61124_(EAST, state.m_61143_(WEST)).m_61124_(WEST, state.m_61143_(EAST));
+			// The flags are corner legs (NORTH is north-west, EAST north-east, SOUTH south-east, WEST
+			// south-west). LEFT_RIGHT flips north and south, so it swaps NORTH with WEST and EAST with
+			// SOUTH; FRONT_BACK flips east and west, so it swaps NORTH with EAST and WEST with SOUTH.
+			// Both read from the unmodified state.
+			case LEFT_RIGHT -> retstate = state.m_61124_(NORTH, state.m_61143_(WEST)).m_61124_(WEST, state.m_61143_(NORTH)).m_61124_(EAST, state.m_61143_(SOUTH)).m_61124_(SOUTH, state.m_61143_(EAST));
+			case FRONT_BACK -> retstate = state.m_61124_(NORTH, state.m_61143_(EAST)).m_61124_(EAST, state.m_61143_(NORTH)).m_61124_(WEST, state.m_61143_(SOUTH)).m_61124_(SOUTH, state.m_61143_(WEST));
 			default -> retstate = super.m_6943_(state, mirror);
 		}
 

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge); plain replacement, not the host's code.
+package net.minecraft.client.renderer;
+
+public class ShaderInstance {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge); plain replacement, not the host's code.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+    protected EntityRenderer(EntityRendererProvider.Context context) {
+    }
+}
