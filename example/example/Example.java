@@ -107,10 +107,11 @@ public class Example {
         System.out.println(what + " (" + names.size() + "): " + String.join(", ", names));
     }
 
-    /** The feature's registry name; for a patch also the block it places. */
+    /** The feature's registry name (shrubs are not registered); for a patch also the block it places. */
     private static String describe(PlacedFeature placed) {
         ConfiguredFeature<?, ?> configured = placed.feature().value();
-        String text = String.valueOf(configured.feature().getRegistryName());
+        ResourceLocation name = configured.feature().getRegistryName();
+        String text = name != null ? name.toString() : "unregistered " + configured.feature().getClass().getSimpleName();
         if (configured.config() instanceof RandomPatchConfiguration patch
                 && patch.feature().value().feature().value().config() instanceof SimpleBlockConfiguration block)
             text += " of " + block.toPlace().getState(new Random(0), BlockPos.ZERO).m_60734_().getRegistryName();

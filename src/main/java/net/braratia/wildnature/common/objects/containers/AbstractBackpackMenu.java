@@ -26,9 +26,9 @@ public abstract class AbstractBackpackMenu extends AbstractContainerMenu {
         super(type, id);
 
         this.stack = stack;
-        // The inventory index of this very stack is taken once, at open time. m_6875_ later compares the stack at
-        // this index with the stored stack, so the menu stays valid only while that stack remains
-        // in that slot.
+        // The index of the slot holding this very stack is taken once, at open time. m_6875_ later
+        // compares the stack at this index with the stored stack, so the menu stays valid only
+        // while that stack remains in that slot.
         this.openedSlot = IntStream.range(0, inv.m_6643_()).filter(i -> inv.m_8020_(i) == stack).findFirst().orElse(-1);
 
         // getSize() runs inside this constructor, before any subclass fields are set. It must
