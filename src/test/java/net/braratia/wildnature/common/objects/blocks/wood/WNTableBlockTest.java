@@ -53,6 +53,7 @@ class WNTableBlockTest {
         for (BlockPos p : List.of(a, east, west, wet)) set(p.m_7495_(), Blocks.STONE);
         assertEquals(InteractionResult.SUCCESS, place(player, spruce, a.m_7495_(), Direction.UP));
         assertEquals(LEGS, legsAt(a));
+        assertEquals(List.of(10, 10), List.of(spruce.getFlammability(level.m_8055_(a), level, a, Direction.UP), spruce.getFireSpreadSpeed(level.m_8055_(a), level, a, Direction.UP)));
         // a table of the same wood to the east takes the legs on that side from both; birch does not join
         place(player, spruce, east.m_7495_(), Direction.UP);
         place(player, birch, west.m_7495_(), Direction.UP);
