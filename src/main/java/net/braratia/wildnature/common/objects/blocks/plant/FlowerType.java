@@ -1,10 +1,6 @@
 package net.braratia.wildnature.common.objects.blocks.plant;
 
 import net.braratia.wildnature.common.objects.blocks.plant.plants.WNVerticalBushBlock;
-import net.minecraft.core.BlockPos;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * The flowers and small plants the biomes scatter. Each carries the factory of its block and the
@@ -20,7 +16,7 @@ public enum FlowerType {
     VIBURNUM_WHITE, WILD_WHEAT, YEW_BUSH;
 
     private final BushConstructor<FlowerType> constructor = WNVerticalBushBlock::new;
-    private final BushPlacementSupplier placement = FlowerType::onDirt;
+    private final BushPlacementSupplier placement = BushPlacementSupplier.ON_DIRT;
 
     public BushConstructor<FlowerType> getConstructor() {
         return constructor;
@@ -28,12 +24,5 @@ public enum FlowerType {
 
     public BushPlacementSupplier getPlacement() {
         return placement;
-    }
-
-    /**
-     * Every plant grows on dirt-tagged ground (dirt, grass, podzol and the like).
-     */
-    private static boolean onDirt(BlockState state, BlockState below, BlockGetter world, BlockPos pos) {
-        return below.m_204336_(BlockTags.f_198157_);
     }
 }

@@ -1,11 +1,11 @@
 package net.braratia.wildnature.common.objects.blocks.fruit_bush.plants;
 
+import net.braratia.wildnature.common.objects.blocks.plant.BushPlacementSupplier;
 import net.braratia.wildnature.common.objects.blocks.setup.WNBlock;
 import net.braratia.wildnature.common.registry.setup.WNRenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
@@ -40,7 +40,7 @@ public class WNFruitBushPlantTypedBlock extends WNBlock {
 
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_198157_);
+        return BushPlacementSupplier.ON_DIRT.canPlace(state, level.m_8055_(pos.m_7495_()), level, pos);
     }
 
     @Override
