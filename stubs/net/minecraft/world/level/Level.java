@@ -18,6 +18,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
 
 /**
  * An in-memory world: block states, block entities and entities by position, and a record of the
@@ -74,6 +75,11 @@ public abstract class Level implements LevelAccessor {
 
     @Override
     public void m_6289_(BlockPos pos, Block block) {
+    }
+
+    /** This world runs no ticks, so scheduled ones are not kept. */
+    @Override
+    public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
     }
 
     @Nullable

@@ -3,6 +3,7 @@ package net.minecraft.world.level.material;
 
 import java.util.function.Supplier;
 
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class FlowingFluid extends Fluid {
@@ -13,5 +14,10 @@ public class FlowingFluid extends Fluid {
     /** The source state; this stand-in does not model falling. */
     public FluidState m_76068_(boolean falling) {
         return m_76145_();
+    }
+
+    /** Ticks between flow updates; water's delay, the only flowing fluid here. */
+    public int m_6718_(LevelReader level) {
+        return 5;
     }
 }

@@ -256,7 +256,7 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 				if (direction.m_122434_() != Direction.Axis.Y) {
 					BlockPos offset = pos.m_142300_(direction);
 					BlockState state1 = worldIn.m_8055_(offset);
-					if (state1.m_60838_(worldIn, pos)) {
+					if (state1.m_60838_(worldIn, offset)) {
 						return true;
 					}
 				}
@@ -268,9 +268,12 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 
 	@Override
 	public BlockState m_7417_(BlockState state, Direction direction, BlockState state2, LevelAccessor world, BlockPos blockPos1, BlockPos blockPos2) {
-		// When the position is no longer valid, the default state of Blocks.f_50016_ is returned
-		// instead of a recomputed table. There is no player during a neighbour update, so null is
-		// passed.
+		// Contained water gets its fluid tick. When the position is no longer valid, the default
+		// state of Blocks.f_50016_ is returned instead of a recomputed table. There is no player
+		// during a neighbour update, so null is passed.
+		if (state.m_61143_(WATERLOGGED)) {
+			world.m_186469_(blockPos1, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
+		}
 		if (!this.m_7898_(state, world, blockPos1)) {
 			return Blocks.f_50016_.m_49966_();
 		}
