@@ -37,7 +37,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -62,7 +61,7 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 	/**
 	 * Leg width. With 2, a leg covers 0–2 or 14–16 along each horizontal axis.
 	 */
-	private static final int size = 2;
+	private static final int LEG_WIDTH = 2;
 
 	public WNAbstractTableBlock(ResourceLocation registryName, BlockBehaviour.Properties properties) {
 		super(registryName, properties);
@@ -74,7 +73,7 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[]{NORTH, SOUTH, EAST, WEST, WATERLOGGED});
+		builder.m_61104_(NORTH, SOUTH, EAST, WEST, WATERLOGGED);
 	}
 
 	@Override
@@ -145,46 +144,46 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 		// Each direction left in this list ends up as a true connector property, and each removed
 		// one ends up false. All four start present, so a table with a valid block below and no
 		// neighbours keeps all four legs.
-		ArrayList<Direction> no = new ArrayList<>(Arrays.asList(Direction.NORTH, Direction.SOUTH, Direction.EAST, Direction.WEST));
+		ArrayList<Direction> legs = new ArrayList<>(Arrays.asList(Direction.NORTH, Direction.SOUTH, Direction.EAST, Direction.WEST));
 
 		// When the block below fails this test, every connector is cleared by the else branch.
 		if (down.m_60838_(world, blockpos.m_7495_())) {
-			ArrayList<Direction> tnearby = new ArrayList<>();
-			ArrayList<Direction> bnearby = new ArrayList<>();
-			if (north.m_60838_(world, blockpos.m_142127_())) bnearby.add(Direction.NORTH);
-			if (north.m_60713_(this)) tnearby.add(Direction.NORTH);
-			if (south.m_60838_(world, blockpos.m_142128_())) bnearby.add(Direction.SOUTH);
-			if (south.m_60713_(this)) tnearby.add(Direction.SOUTH);
-			if (east.m_60838_(world, blockpos.m_142126_())) bnearby.add(Direction.EAST);
-			if (east.m_60713_(this)) tnearby.add(Direction.EAST);
-			if (west.m_60838_(world, blockpos.m_142125_())) bnearby.add(Direction.WEST);
-			if (west.m_60713_(this)) tnearby.add(Direction.WEST);
+			ArrayList<Direction> tableNeighbours = new ArrayList<>();
+			ArrayList<Direction> solidNeighbours = new ArrayList<>();
+			if (north.m_60838_(world, blockpos.m_142127_())) solidNeighbours.add(Direction.NORTH);
+			if (north.m_60713_(this)) tableNeighbours.add(Direction.NORTH);
+			if (south.m_60838_(world, blockpos.m_142128_())) solidNeighbours.add(Direction.SOUTH);
+			if (south.m_60713_(this)) tableNeighbours.add(Direction.SOUTH);
+			if (east.m_60838_(world, blockpos.m_142126_())) solidNeighbours.add(Direction.EAST);
+			if (east.m_60713_(this)) tableNeighbours.add(Direction.EAST);
+			if (west.m_60838_(world, blockpos.m_142125_())) solidNeighbours.add(Direction.WEST);
+			if (west.m_60713_(this)) tableNeighbours.add(Direction.WEST);
 
 
 			// A table neighbour removes its own direction and the one m_122427_ gives for it. For
 			// example, a table only to the north removes NORTH and that second direction, leaving
 			// two connectors. Removing a direction twice is harmless, because
 			// ArrayList.remove(Object) simply returns false.
-			if (tnearby.size() == 4) no.clear(); // No connectors if it is a surrounded table
+			if (tableNeighbours.size() == 4) legs.clear(); // No connectors if it is a surrounded table
 			else
-				for (Direction near : tnearby) { // Remove bottom part next to another table
-					no.remove(near);
-					no.remove(near.m_122427_());
+				for (Direction near : tableNeighbours) { // Remove bottom part next to another table
+					legs.remove(near);
+					legs.remove(near.m_122427_());
 				}
 			// This still runs after the list was cleared for four table neighbours, and then it
 			// removes nothing.
-			if (bnearby.size() <= 3) { // Only remove connectors next to solid blocks if it is not surrounded by them
-				for (Direction near : bnearby) { // Remove bottom part next to a solid block
-					no.remove(near);
-					no.remove(near.m_122427_());
+			if (solidNeighbours.size() <= 3) { // Only remove connectors next to solid blocks if it is not surrounded by them
+				for (Direction near : solidNeighbours) { // Remove bottom part next to a solid block
+					legs.remove(near);
+					legs.remove(near.m_122427_());
 				}
 			}
-		} else no.clear();// No connectors if there is nothing under the table
+		} else legs.clear();// No connectors if there is nothing under the table
 
 		// Each property is written only when it differs from the computed value. This keeps
 		// changed false when the state already matches. These four blocks must cover every
 		// connector registered in m_7926_.
-		if (no.contains(Direction.NORTH)) {
+		if (legs.contains(Direction.NORTH)) {
 			if (!blockstate.m_61143_(NORTH)) {
 				blockstate = blockstate.m_61124_(NORTH, true);
 				changed = true;
@@ -194,7 +193,7 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 			changed = true;
 		}
 
-		if (no.contains(Direction.SOUTH)) {
+		if (legs.contains(Direction.SOUTH)) {
 			if (!blockstate.m_61143_(SOUTH)) {
 				blockstate = blockstate.m_61124_(SOUTH, true);
 				changed = true;
@@ -204,7 +203,7 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 			changed = true;
 		}
 
-		if (no.contains(Direction.EAST)) {
+		if (legs.contains(Direction.EAST)) {
 			if (!blockstate.m_61143_(EAST)) {
 				blockstate = blockstate.m_61124_(EAST, true);
 				changed = true;
@@ -214,7 +213,7 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 			changed = true;
 		}
 
-		if (no.contains(Direction.WEST)) {
+		if (legs.contains(Direction.WEST)) {
 			if (!blockstate.m_61143_(WEST)) {
 				blockstate = blockstate.m_61124_(WEST, true);
 				changed = true;
@@ -255,8 +254,8 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 			for (Direction direction : Direction.values()) {
 				if (direction.m_122434_() != Direction.Axis.Y) {
 					BlockPos offset = pos.m_142300_(direction);
-					BlockState state1 = worldIn.m_8055_(offset);
-					if (state1.m_60838_(worldIn, offset)) {
+					BlockState neighbour = worldIn.m_8055_(offset);
+					if (neighbour.m_60838_(worldIn, offset)) {
 						return true;
 					}
 				}
@@ -267,17 +266,17 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 	}
 
 	@Override
-	public BlockState m_7417_(BlockState state, Direction direction, BlockState state2, LevelAccessor world, BlockPos blockPos1, BlockPos blockPos2) {
+	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbour, LevelAccessor world, BlockPos pos, BlockPos neighbourPos) {
 		// Contained water gets its fluid tick. When the position is no longer valid, the default
 		// state of Blocks.f_50016_ is returned instead of a recomputed table. There is no player
 		// during a neighbour update, so null is passed.
 		if (state.m_61143_(WATERLOGGED)) {
-			world.m_186469_(blockPos1, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
+			world.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
 		}
-		if (!this.m_7898_(state, world, blockPos1)) {
+		if (!this.m_7898_(state, world, pos)) {
 			return Blocks.f_50016_.m_49966_();
 		}
-		return this.getState(state, blockPos1, world, null);
+		return this.getState(state, pos, world, null);
 	}
 
 	/**
@@ -294,20 +293,20 @@ public abstract class WNAbstractTableBlock extends WNBaseEntityBlock implements 
 		VoxelShape voxelShape = Block.m_49796_(0, 13, 0, 16, 16, 16);
 
 		if (state.m_61143_(NORTH)) {
-			VoxelShape tableshape = Block.m_49796_(0, 0, 0, size, 13, size);
-			voxelShape = Shapes.m_83113_(voxelShape, tableshape, BooleanOp.f_82695_);
+			VoxelShape leg = Block.m_49796_(0, 0, 0, LEG_WIDTH, 13, LEG_WIDTH);
+			voxelShape = Shapes.m_83113_(voxelShape, leg, BooleanOp.f_82695_);
 		}
 		if (state.m_61143_(SOUTH)) {
-			VoxelShape tableshape = Block.m_49796_(16 - size, 0, 16 - size, 16, 16, 16);
-			voxelShape = Shapes.m_83113_(voxelShape, tableshape, BooleanOp.f_82695_);
+			VoxelShape leg = Block.m_49796_(16 - LEG_WIDTH, 0, 16 - LEG_WIDTH, 16, 16, 16);
+			voxelShape = Shapes.m_83113_(voxelShape, leg, BooleanOp.f_82695_);
 		}
 		if (state.m_61143_(WEST)) {
-			VoxelShape tableshape = Block.m_49796_(0, 0, 16 - size, size, 16, 16);
-			voxelShape = Shapes.m_83113_(voxelShape, tableshape, BooleanOp.f_82695_);
+			VoxelShape leg = Block.m_49796_(0, 0, 16 - LEG_WIDTH, LEG_WIDTH, 16, 16);
+			voxelShape = Shapes.m_83113_(voxelShape, leg, BooleanOp.f_82695_);
 		}
 		if (state.m_61143_(EAST)) {
-			VoxelShape tableshape = Block.m_49796_(16 - size, 0, 0, 16, 16, 2);
-			voxelShape = Shapes.m_83113_(voxelShape, tableshape, BooleanOp.f_82695_);
+			VoxelShape leg = Block.m_49796_(16 - LEG_WIDTH, 0, 0, 16, 16, LEG_WIDTH);
+			voxelShape = Shapes.m_83113_(voxelShape, leg, BooleanOp.f_82695_);
 		}
 
 		return voxelShape;
