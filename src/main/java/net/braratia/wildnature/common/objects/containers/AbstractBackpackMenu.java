@@ -65,31 +65,31 @@ public abstract class AbstractBackpackMenu extends AbstractContainerMenu {
     }
 
     @Override
-    public ItemStack m_7648_(Player player, int slot) {
+    public ItemStack m_7648_(Player player, int index) {
         // A successful move returns a copy of the original stack. If nothing could be moved, it
         // returns the empty stack.
-        ItemStack itemStack = ItemStack.f_41583_;
-        Slot slot2 = this.f_38839_.get(slot);
-        if (slot2.m_6657_()) {
-            ItemStack itemStack2 = slot2.m_7993_();
-            itemStack = itemStack2.m_41777_();
+        ItemStack result = ItemStack.f_41583_;
+        Slot slot = this.f_38839_.get(index);
+        if (slot.m_6657_()) {
+            ItemStack slotStack = slot.m_7993_();
+            result = slotStack.m_41777_();
             // Stacks in backpack slots go to the player range, searched from the end. Stacks in
             // player slots go into the backpack range.
-            if (slot < this.container.m_6643_()) {
-                if (!this.m_38903_(itemStack2, this.container.m_6643_(), this.f_38839_.size(), true)) {
+            if (index < this.container.m_6643_()) {
+                if (!this.m_38903_(slotStack, this.container.m_6643_(), this.f_38839_.size(), true)) {
                     return ItemStack.f_41583_;
                 }
-            } else if (!this.m_38903_(itemStack2, 0, this.container.m_6643_(), false)) {
+            } else if (!this.m_38903_(slotStack, 0, this.container.m_6643_(), false)) {
                 return ItemStack.f_41583_;
             }
-            if (itemStack2.m_41619_()) {
-                slot2.m_5852_(ItemStack.f_41583_);
+            if (slotStack.m_41619_()) {
+                slot.m_5852_(ItemStack.f_41583_);
             } else {
-                slot2.m_6654_();
+                slot.m_6654_();
             }
         }
 
-        return itemStack;
+        return result;
     }
 
     @Override

@@ -31,25 +31,25 @@ public class WNBackpackSmallScreen extends AbstractContainerScreen<WNBackpackMen
     }
 
     @Override
-    public void m_6305_(PoseStack p_98418_, int p_98419_, int p_98420_, float p_98421_) {
-        this.m_7333_(p_98418_);
-        super.m_6305_(p_98418_, p_98419_, p_98420_, p_98421_);
-        this.m_7025_(p_98418_, p_98419_, p_98420_);
+    public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
+        this.m_7333_(poseStack);
+        super.m_6305_(poseStack, mouseX, mouseY, partialTick);
+        this.m_7025_(poseStack, mouseX, mouseY);
     }
 
-    protected void m_7027_(PoseStack p_97784_, int p_97785_, int p_97786_) {
-        this.f_96547_.m_92889_(p_97784_, this.f_96539_, (float) this.f_97728_, (float) this.f_97729_, 14737632);
-        this.f_96547_.m_92889_(p_97784_, this.f_169604_, (float) this.f_97730_, (float) this.f_97731_, 14737632);
+    protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+        this.f_96547_.m_92889_(poseStack, this.f_96539_, this.f_97728_, this.f_97729_, 14737632);
+        this.f_96547_.m_92889_(poseStack, this.f_169604_, this.f_97730_, this.f_97731_, 14737632);
     }
 
-    protected void m_7286_(PoseStack p_98332_, float p_98333_, int p_98334_, int p_98335_) {
+    protected void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY) {
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.m_157456_(0, CONTAINER_TEXTURE);
         // Integer division centres the panel. A width of 427 gives (427 - 174) / 2 = 126.
-        int i = (this.f_96543_ - this.f_97726_) / 2;
-        int j = (this.f_96544_ - this.f_97727_) / 2;
-        this.m_93228_(p_98332_, i, j, 0, 0, this.f_97726_, this.f_97727_);
+        int left = (this.f_96543_ - this.f_97726_) / 2;
+        int top = (this.f_96544_ - this.f_97727_) / 2;
+        this.m_93228_(poseStack, left, top, 0, 0, this.f_97726_, this.f_97727_);
     }
 
 }
