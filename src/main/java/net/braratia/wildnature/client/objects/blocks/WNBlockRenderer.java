@@ -7,8 +7,6 @@ import net.minecraft.client.color.block.BlockColor;
 import net.minecraft.client.color.item.ItemColor;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 
 public class WNBlockRenderer {
 
@@ -43,12 +41,12 @@ public class WNBlockRenderer {
             BlockColor color = block.getBlockColor();
             // A null block or item color means that block gets no color handler.
             if (color != null)
-                Minecraft.m_91087_().m_91298_().m_92589_(color, new Block[]{block});
+                Minecraft.m_91087_().m_91298_().m_92589_(color, block);
 
             //item colors
-            ItemColor iColor = block.getItemColor(Minecraft.m_91087_().m_91298_());
-            if (iColor != null)
-                Minecraft.m_91087_().getItemColors().m_92689_(iColor, new ItemLike[]{block.getItem()});
+            ItemColor itemColor = block.getItemColor(Minecraft.m_91087_().m_91298_());
+            if (itemColor != null)
+                Minecraft.m_91087_().getItemColors().m_92689_(itemColor, block.getItem());
 
         });
     }

@@ -23,7 +23,7 @@ public class WNTableBlockEntityRenderer implements BlockEntityRenderer<WNTableBl
     public WNTableBlockEntityRenderer(BlockEntityRendererProvider.Context context) {}
 
     @Override
-    public void m_6922_(WNTableBlockEntity blockEntity, float ptt, PoseStack poseStack, MultiBufferSource source, int combinedIntLight, int combinedOverlay) {
+    public void m_6922_(WNTableBlockEntity blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource source, int combinedIntLight, int combinedOverlay) {
         // Nothing is drawn for a table without a placed stack.
         if (blockEntity.hasPlacedStack()) {
             // The cast to int narrows the position value, so different tables can get the same id.
