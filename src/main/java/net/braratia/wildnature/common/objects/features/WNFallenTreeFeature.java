@@ -40,11 +40,11 @@ public class WNFallenTreeFeature extends Feature<NoneFeatureConfiguration> {
 
         // sample every fourth block above the origin for free space
         WNStructure structure = entry.structure();
-        // Sampling every fourth block: with a max y of 9, h is 10, so offsets 1, 5 and 9 are
+        // Sampling every fourth block: with a max y of 9, height is 10, so offsets 1, 5 and 9 are
         // checked. The blocks in between are never tested.
-        int h = structure.getMax().m_123342_() + 1;
-        for(int a = 1; a < h; a += 4) {
-            BlockPos pos = context.m_159777_().m_6630_(a);
+        int height = structure.getMax().m_123342_() + 1;
+        for(int dy = 1; dy < height; dy += 4) {
+            BlockPos pos = context.m_159777_().m_6630_(dy);
             BlockState state = context.m_159774_().m_8055_(pos);
             if(!state.m_60795_()) return false;
         }

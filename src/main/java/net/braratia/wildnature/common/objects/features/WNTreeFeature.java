@@ -39,9 +39,9 @@ public class WNTreeFeature extends Feature<NoneFeatureConfiguration> {
         // sample every fourth block above the origin for free space
         WNStructure structure = entry.structure();
         // With a max y of 9, offsets 1, 5 and 9 are tested. The blocks in between are not.
-        int h = structure.getMax().m_123342_() + 1;
-        for(int a = 1; a < h; a += 4) {
-            BlockPos pos = context.m_159777_().m_6630_(a);
+        int height = structure.getMax().m_123342_() + 1;
+        for(int dy = 1; dy < height; dy += 4) {
+            BlockPos pos = context.m_159777_().m_6630_(dy);
             BlockState state = context.m_159774_().m_8055_(pos);
             if(!state.m_60795_()) return false;
         }

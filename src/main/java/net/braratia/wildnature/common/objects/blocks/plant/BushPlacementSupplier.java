@@ -14,5 +14,5 @@ public interface BushPlacementSupplier{
      */
     BushPlacementSupplier ON_DIRT = (state, below, world, pos) -> below.m_204336_(BlockTags.f_198157_);
 
-    boolean canPlace(BlockState blockName, BlockState blockBelow, BlockGetter world, BlockPos pos);
+    boolean canPlace(BlockState state, BlockState blockBelow, BlockGetter world, BlockPos pos);
 }
