@@ -64,24 +64,24 @@ public class WNSilverlands extends WNBiome {
 	}
 	
 	@Override
-	public void applyCustomFeatures(BiomeLoadingEvent biome) {
+	public void applyCustomFeatures(BiomeLoadingEvent event) {
 		// Only the first integer differs between the trees (5, 2, 1). The 0.5F and 2 are the same
 		// in every tree call in these biomes.
-		addTree(biome, WNExtraTrees.SILVER_FIR, 5, 0.5F, 2);
-		addTree(biome, WNExtraTrees.THIN_PINE, 2, 0.5F, 2);
-		addTree(biome, WNExtraTrees.TREE_PINE, 1, 0.5F, 2);
-		addPlant(biome, FlowerType.BLUEBELL, 6);
-		addPlant(biome, FruitPlantType.WILD_BLUEBERRY, 12);
-		addPlant(biome, FlowerType.CLOVER, 4);
-		addPlant(biome, FlowerType.FERNSPROUT, 6);
-		addPlant(biome, FlowerType.GRASS_WHEAT, 3);
-		addPlant(biome, FlowerType.HEATHER_WHITE, 12);
-		addPlant(biome, FlowerType.HEATH_WHITE, 12);
-		addPlant(biome, FlowerType.PERENNIAL_BLUE, 12);
-		addPlant(biome, FlowerType.SNOWDROP, 12);
-		addPlant(biome, FlowerType.THUJA, 12);
-		addPlant(biome, FlowerType.THUJA_LARGE, 12);
-		addPlant(biome, FlowerType.VIBURNUM_WHITE, 6);
-		addPlant(biome, FlowerType.YEW_BUSH, 3);
+		addTree(event, WNExtraTrees.SILVER_FIR, 5, 0.5F, 2);
+		addTree(event, WNExtraTrees.THIN_PINE, 2, 0.5F, 2);
+		addTree(event, WNExtraTrees.TREE_PINE, 1, 0.5F, 2);
+		addPlant(event, FlowerType.BLUEBELL, 6);
+		addPlant(event, FruitPlantType.WILD_BLUEBERRY, 12);
+		addPlant(event, FlowerType.CLOVER, 4);
+		addPlant(event, FlowerType.FERNSPROUT, 6);
+		addPlant(event, FlowerType.GRASS_WHEAT, 3);
+		addPlant(event, FlowerType.HEATHER_WHITE, 12);
+		addPlant(event, FlowerType.HEATH_WHITE, 12);
+		addPlant(event, FlowerType.PERENNIAL_BLUE, 12);
+		addPlant(event, FlowerType.SNOWDROP, 12);
+		addPlant(event, FlowerType.THUJA, 12);
+		addPlant(event, FlowerType.THUJA_LARGE, 12);
+		addPlant(event, FlowerType.VIBURNUM_WHITE, 6);
+		addPlant(event, FlowerType.YEW_BUSH, 3);
 	}
 }

@@ -56,14 +56,14 @@ public class WNSnowedMountains extends WNBiome {
 	}
 	
 	@Override
-	public void applyCustomFeatures(BiomeLoadingEvent biome) {
+	public void applyCustomFeatures(BiomeLoadingEvent event) {
 		// All three trees pass the same arguments. Only the tree feature differs.
-		addTree(biome, WNExtraTrees.TREE_BIRCH, 1, 0.5F, 2);
-		addTree(biome, WNExtraTrees.TREE_FIR, 1, 0.5F, 2);
-		addTree(biome, WNExtraTrees.TREE_TAIGA, 1, 0.5F, 2);
-		addPlant(biome, FlowerType.BLUEBELL, 12);
-		addPlant(biome, FlowerType.HEATHER_PINK, 6);
-		addPlant(biome, FlowerType.HEATHER_WHITE, 6);
+		addTree(event, WNExtraTrees.TREE_BIRCH, 1, 0.5F, 2);
+		addTree(event, WNExtraTrees.TREE_FIR, 1, 0.5F, 2);
+		addTree(event, WNExtraTrees.TREE_TAIGA, 1, 0.5F, 2);
+		addPlant(event, FlowerType.BLUEBELL, 12);
+		addPlant(event, FlowerType.HEATHER_PINK, 6);
+		addPlant(event, FlowerType.HEATHER_WHITE, 6);
 
 	}
 }

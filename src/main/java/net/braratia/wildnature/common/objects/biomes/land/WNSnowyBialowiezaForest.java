@@ -59,16 +59,16 @@ public class WNSnowyBialowiezaForest extends WNBiome {
 	}
 	
 	@Override
-	public void applyCustomFeatures(BiomeLoadingEvent biome) {
+	public void applyCustomFeatures(BiomeLoadingEvent event) {
 		// This is the only tree kind added here. Its 1, 0.5F, 2 arguments match the tree calls in
 		// the other biomes.
-		addTree(biome, WNExtraTrees.TREE_BIALOWIEZA, 1, 0.5F, 2);
+		addTree(event, WNExtraTrees.TREE_BIALOWIEZA, 1, 0.5F, 2);
 		// The two Blocks arguments fill different parameters of addShrub, so swapping them changes
 		// what is passed. The trailing 4, 0.5F, 2 follow the same pattern as the tree calls.
-		addShrub(biome, Blocks.f_50004_, Blocks.f_50051_, 4, 0.5F, 2);
-		addPlant(biome, FlowerType.BLUEBELL, 12);
-		addPlant(biome, FlowerType.HEATHER_PINK, 6);
-		addPlant(biome, FlowerType.HEATHER_WHITE, 6);
+		addShrub(event, Blocks.f_50004_, Blocks.f_50051_, 4, 0.5F, 2);
+		addPlant(event, FlowerType.BLUEBELL, 12);
+		addPlant(event, FlowerType.HEATHER_PINK, 6);
+		addPlant(event, FlowerType.HEATHER_WHITE, 6);
 
 	}
 }

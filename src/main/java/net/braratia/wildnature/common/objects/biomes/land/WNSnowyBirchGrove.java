@@ -61,15 +61,15 @@ public class WNSnowyBirchGrove extends WNBiome {
 	}
 	
 	@Override
-	public void applyCustomFeatures(BiomeLoadingEvent biome) {
+	public void applyCustomFeatures(BiomeLoadingEvent event) {
 		// This is the only tree call here, with the first integer at 2 where the other single-tree
 		// biome uses 1.
-		addTree(biome, WNExtraTrees.TREE_BIRCH, 2, 0.5F, 2);
-		addPlant(biome, FlowerType.CLOVER, 4);
-		addPlant(biome, FlowerType.HEATHER_WHITE, 6);
-		addPlant(biome, FlowerType.HEATHER_YELLOW, 6);
-		addPlant(biome, FlowerType.PASQUE_WHITE, 4);
-		addPlant(biome, FlowerType.YEW_BUSH, 3);
+		addTree(event, WNExtraTrees.TREE_BIRCH, 2, 0.5F, 2);
+		addPlant(event, FlowerType.CLOVER, 4);
+		addPlant(event, FlowerType.HEATHER_WHITE, 6);
+		addPlant(event, FlowerType.HEATHER_YELLOW, 6);
+		addPlant(event, FlowerType.PASQUE_WHITE, 4);
+		addPlant(event, FlowerType.YEW_BUSH, 3);
 
 	}
 }

@@ -58,14 +58,14 @@ public class WNSnowyBorealForest extends WNBiome {
 	}
 	
 	@Override
-	public void applyCustomFeatures(BiomeLoadingEvent biome) {
+	public void applyCustomFeatures(BiomeLoadingEvent event) {
 		// This method adds no trees or shrubs, only plants.
-		addPlant(biome, FlowerType.BLUEBELL, 12);
-		addPlant(biome, FlowerType.HEATHER_PINK, 12);
-		addPlant(biome, FlowerType.HEATHER_WHITE, 12);
-		addPlant(biome, FlowerType.PERENNIAL_BLUE, 6);
-		addPlant(biome, FlowerType.PERENNIAL_PINK, 6);
-		addPlant(biome, FlowerType.PERENNIAL_VIOLET, 6);
+		addPlant(event, FlowerType.BLUEBELL, 12);
+		addPlant(event, FlowerType.HEATHER_PINK, 12);
+		addPlant(event, FlowerType.HEATHER_WHITE, 12);
+		addPlant(event, FlowerType.PERENNIAL_BLUE, 6);
+		addPlant(event, FlowerType.PERENNIAL_PINK, 6);
+		addPlant(event, FlowerType.PERENNIAL_VIOLET, 6);
 
 	}
 }
