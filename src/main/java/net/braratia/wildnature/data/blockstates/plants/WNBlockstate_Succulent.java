@@ -30,7 +30,10 @@ public class WNBlockstate_Succulent extends WNBlockstate {
         // groups are plain whitespace inside the array. The last entry has no trailing comma
         // because JSON allows none before the closing bracket, so an entry added at the end needs
         // a comma on the one before it.
-        String json = "{\n" +
+        // %modid% and %name% are returned literally; this method does no substitution. Each
+        // resolved path, such as block/<name>_big_and_small_mix, must name an existing model, or
+        // that entry renders as a missing model whenever it is picked.
+        return "{\n" +
                 "  \"variants\": {\n" +
                 "    \"\":[\n" +
                 "      { \"model\": \"%modid%:block/%name%_tall_dark_green\" },\n" +
@@ -151,11 +154,6 @@ public class WNBlockstate_Succulent extends WNBlockstate {
                 "    ]\n" +
                 "  }\n" +
                 "}\n";
-
-        // %modid% and %name% are returned literally; this method does no substitution. Each
-        // resolved path, such as block/<name>_big_and_small_mix, must name an existing model, or
-        // that entry renders as a missing model whenever it is picked.
-        return json;
     }
 
 }

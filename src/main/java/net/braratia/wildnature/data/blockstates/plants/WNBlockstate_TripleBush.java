@@ -22,7 +22,7 @@ public class WNBlockstate_TripleBush extends WNBlockstate {
         // The key values lower, middle and upper must match the property values exactly. Note that
         // "lower" maps to the _bottom model and "upper" to _top. A state with no key here has no
         // model.
-        String json = "{\n" +
+        return "{\n" +
                 "    \"variants\": {\n" +
                 "      \"half=lower\": {\n" +
                 "          \"model\": \"%modid%:block/%name%_bottom\"\n" +
@@ -35,8 +35,6 @@ public class WNBlockstate_TripleBush extends WNBlockstate {
                 "      }\n" +
                 "  }\n" +
                 "}\n";
-
-        return json;
     }
 
 }

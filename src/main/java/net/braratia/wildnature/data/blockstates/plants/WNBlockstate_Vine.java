@@ -26,7 +26,7 @@ public class WNBlockstate_Vine extends WNBlockstate {
         // form the multipart format compares against. uvlock keeps the texture aligned to the
         // world while the model turns. The all-false condition is repeated five times, so any flag
         // added to the block must be added to every copy.
-        String json = "{\n" +
+        return "{\n" +
                 "    \"multipart\": [\n" +
                 "      {\n" +
                 "        \"when\": {\n" +
@@ -146,8 +146,6 @@ public class WNBlockstate_Vine extends WNBlockstate {
                 "      }\n" +
                 "    ]\n" +
                 "  }\n";
-
-        return json;
     }
 
 }

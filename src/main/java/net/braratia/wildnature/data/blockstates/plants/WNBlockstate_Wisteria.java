@@ -21,7 +21,7 @@ public class WNBlockstate_Wisteria extends WNBlockstate {
     public String getJSON() {
         // "down" and "up" both use _bottom with no rotation, so the two look the same. Every
         // facing value needs a key here, or that state has no model.
-        String json = "{\n" +
+        return "{\n" +
                 "  \"variants\": {\n" +
                 "    \"facing=north\": {\n" +
                 "      \"model\": \"%modid%:block/%name%_side\"\n" +
@@ -46,7 +46,5 @@ public class WNBlockstate_Wisteria extends WNBlockstate {
                 "    }\n" +
                 "  }\n" +
                 "}\n";
-
-        return json;
     }
 }

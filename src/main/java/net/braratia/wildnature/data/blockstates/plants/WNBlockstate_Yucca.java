@@ -25,7 +25,7 @@ public class WNBlockstate_Yucca extends WNBlockstate {
         // Each array gives its four entries weight 1, so each rotation is picked 1 time in 4. That
         // pick is made for each block separately, so the two halves of one plant need not share a
         // rotation.
-        String json = "{\n" +
+        return "{\n" +
                 "     \"variants\": {\n" +
                 "       \"flowering=false,half=lower\": [\n" +
                 "         {\n" +
@@ -97,8 +97,6 @@ public class WNBlockstate_Yucca extends WNBlockstate {
                 "       ]\n" +
                 "   }\n" +
                 " }\n";
-
-        return json;
     }
 
 }
