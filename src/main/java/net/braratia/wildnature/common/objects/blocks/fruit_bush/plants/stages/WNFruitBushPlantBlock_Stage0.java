@@ -16,14 +16,14 @@ public class WNFruitBushPlantBlock_Stage0 extends WNFruitBushPlantTypedBlock {
 
     public static IntegerProperty STAGE = null;
 
-    public WNFruitBushPlantBlock_Stage0(ResourceLocation type, Properties properties, FruitPlantType plantType) {
-        super(type, properties, plantType);
+    public WNFruitBushPlantBlock_Stage0(ResourceLocation name, Properties properties, FruitPlantType plantType) {
+        super(name, properties, plantType);
         // Assigned after super(...) returns, so the superclass constructor never sees it.
         this.LEAF_STAGE = STAGE;
     }
 
-    public WNFruitBushPlantBlock_Stage0(ResourceLocation type, Properties properties, Item.Properties itemProperties, FruitPlantType plantType) {
-        super(type, properties, itemProperties, plantType);
+    public WNFruitBushPlantBlock_Stage0(ResourceLocation name, Properties properties, Item.Properties itemProperties, FruitPlantType plantType) {
+        super(name, properties, itemProperties, plantType);
         this.LEAF_STAGE = STAGE;
     }
 

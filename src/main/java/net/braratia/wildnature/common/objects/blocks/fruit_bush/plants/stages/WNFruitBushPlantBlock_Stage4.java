@@ -16,14 +16,14 @@ public class WNFruitBushPlantBlock_Stage4 extends WNFruitBushPlantTypedBlock {
      */
     public static IntegerProperty STAGE = IntegerProperty.m_61631_("stage", 0, 4);
 
-    public WNFruitBushPlantBlock_Stage4(ResourceLocation type, Properties properties, FruitPlantType plantType) {
-        super(type, properties, plantType);
+    public WNFruitBushPlantBlock_Stage4(ResourceLocation name, Properties properties, FruitPlantType plantType) {
+        super(name, properties, plantType);
         // Both constructors must set this, or LEAF_STAGE keeps whatever the superclass left.
         this.LEAF_STAGE = STAGE;
     }
 
-    public WNFruitBushPlantBlock_Stage4(ResourceLocation type, Properties properties, Item.Properties itemProperties, FruitPlantType plantType) {
-        super(type, properties, itemProperties, plantType);
+    public WNFruitBushPlantBlock_Stage4(ResourceLocation name, Properties properties, Item.Properties itemProperties, FruitPlantType plantType) {
+        super(name, properties, itemProperties, plantType);
         this.LEAF_STAGE = STAGE;
     }
 
