@@ -9,8 +9,8 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class WNBlockstate_Succulent extends WNBlockstate {
 
-    public WNBlockstate_Succulent(String modid) {
-        super(modid);
+    public WNBlockstate_Succulent(String name) {
+        super(name);
     }
 
     public WNBlockstate_Succulent(ResourceLocation registryName) {

@@ -9,8 +9,8 @@ import net.minecraft.resources.ResourceLocation;
 public class WNBlockstate_TripleBush extends WNBlockstate {
 
 
-    public WNBlockstate_TripleBush(String modid) {
-        super(modid);
+    public WNBlockstate_TripleBush(String name) {
+        super(name);
     }
 
     public WNBlockstate_TripleBush(ResourceLocation registryName) {

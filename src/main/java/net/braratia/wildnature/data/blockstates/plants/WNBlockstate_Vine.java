@@ -9,8 +9,8 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class WNBlockstate_Vine extends WNBlockstate {
 
-    public WNBlockstate_Vine(String modid) {
-        super(modid);
+    public WNBlockstate_Vine(String name) {
+        super(name);
     }
 
     public WNBlockstate_Vine(ResourceLocation registryName) {

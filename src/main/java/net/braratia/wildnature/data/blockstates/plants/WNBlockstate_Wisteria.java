@@ -9,8 +9,8 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class WNBlockstate_Wisteria extends WNBlockstate {
 
-    public WNBlockstate_Wisteria(String modid) {
-        super(modid);
+    public WNBlockstate_Wisteria(String name) {
+        super(name);
     }
 
     public WNBlockstate_Wisteria(ResourceLocation registryName) {

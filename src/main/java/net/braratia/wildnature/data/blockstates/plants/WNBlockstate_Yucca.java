@@ -9,8 +9,8 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class WNBlockstate_Yucca extends WNBlockstate {
 
-    public WNBlockstate_Yucca(String modid) {
-        super(modid);
+    public WNBlockstate_Yucca(String name) {
+        super(name);
     }
 
     public WNBlockstate_Yucca(ResourceLocation registryName) {

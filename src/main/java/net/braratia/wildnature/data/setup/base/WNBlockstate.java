@@ -9,10 +9,10 @@ import net.minecraft.resources.ResourceLocation;
 public abstract class WNBlockstate extends WNResource {
 
     /**
-     * @param modid the resource name in the wildnature namespace
+     * @param name the resource name in the wildnature namespace
      */
-    public WNBlockstate(String modid) {
-        super(modid);
+    public WNBlockstate(String name) {
+        super(name);
     }
 
     public WNBlockstate(ResourceLocation registryName) {
