@@ -33,9 +33,9 @@ public class WNStructure {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
             int mx = Integer.MIN_VALUE, my = Integer.MIN_VALUE, mz = Integer.MIN_VALUE;
             for (String line; (line = reader.readLine()) != null; ) {
-                String[] p = line.split(" ");
-                BlockPos pos = new BlockPos(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
-                blocks.put(pos, p[3]);
+                String[] parts = line.split(" ");
+                BlockPos pos = new BlockPos(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+                blocks.put(pos, parts[3]);
                 mx = Math.max(mx, pos.m_123341_());
                 my = Math.max(my, pos.m_123342_());
                 mz = Math.max(mz, pos.m_123343_());
@@ -58,8 +58,8 @@ public class WNStructure {
      */
     public void place(WorldGenLevel level, BlockPos origin, Rotation rotation, Map<String, BlockState> config, Random random, int flags) {
         blocks.forEach((pos, role) -> {
-            BlockPos p = pos.rotate(rotation);
-            level.m_7731_(origin.offset(p.m_123341_(), p.m_123342_(), p.m_123343_()), config.get(role), flags);
+            BlockPos turned = pos.rotate(rotation);
+            level.m_7731_(origin.offset(turned.m_123341_(), turned.m_123342_(), turned.m_123343_()), config.get(role), flags);
         });
     }
 }
