@@ -115,8 +115,7 @@ public class WNShellBlock extends WNBlock implements SimpleWaterloggedBlock {
         if (blockstate == null) {
             return null;
         }
-        blockstate = blockstate.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
-        return blockstate;
+        return blockstate.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
     }
 
     @Override
