@@ -6,7 +6,6 @@ import net.braratia.wildnature.common.objects.blocks.fruit_bush.plants.FruitPlan
 import net.braratia.wildnature.common.objects.blocks.plant.FlowerType;
 import net.braratia.wildnature.common.objects.features.WNExtraTrees;
 import net.braratia.wildnature.common.registry.blocks.WNBlocks;
-import net.braratia.wildnature.setup.WildNature;
 import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
 import net.minecraft.data.worldgen.features.FeatureUtils;
@@ -170,7 +169,7 @@ public abstract class WNBiome {
     }
 
     private void addPatch(BiomeLoadingEvent event, String typeName, int count) {
-        Block block = WNBlocks.BLOCKS.get(new ResourceLocation(WildNature.MOD_ID, typeName.toLowerCase()));
+        Block block = WNBlocks.BLOCKS.get(WNBlocks.name(typeName));
         addVegetation(event, PlacementUtils.inlinePlaced(Feature.RANDOM_PATCH,
                 FeatureUtils.simplePatchConfiguration(Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(BlockStateProvider.simple(block))),
                 CountPlacement.of(count), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP, BiomeFilter.biome()));

@@ -69,7 +69,10 @@ public class WNBlocks {
         return block;
     }
 
-    private static ResourceLocation name(String name) {
+    /**
+     * The registry name of a block named after a constant: wildnature:<name in lower case>.
+     */
+    public static ResourceLocation name(String name) {
         return new ResourceLocation(WildNature.MOD_ID, name.toLowerCase());
     }
 

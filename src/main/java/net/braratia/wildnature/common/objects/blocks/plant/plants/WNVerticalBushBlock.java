@@ -5,11 +5,10 @@ import java.util.Map;
 
 import net.braratia.wildnature.common.objects.blocks.plant.FlowerType;
 import net.braratia.wildnature.common.objects.blocks.setup.WNBlock;
+import net.braratia.wildnature.common.registry.blocks.WNBlocks;
 import net.braratia.wildnature.common.registry.setup.WNRenderType;
-import net.braratia.wildnature.setup.WildNature;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
@@ -31,7 +30,7 @@ public class WNVerticalBushBlock extends WNBlock {
     protected final FlowerType type;
 
     public WNVerticalBushBlock(FlowerType type, BlockBehaviour.Properties properties, Item.Properties itemProperties) {
-        super(new ResourceLocation(WildNature.MOD_ID, type.name().toLowerCase()), properties, itemProperties);
+        super(WNBlocks.name(type.name()), properties, itemProperties);
         this.type = type;
     }
 
